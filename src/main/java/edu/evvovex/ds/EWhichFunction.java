@@ -1,0 +1,8 @@
+package edu.evvovex.ds;
+
+enum EWhichFunction {
+    AVG,
+    SUM,
+    MIN,
+    MAX
+}
