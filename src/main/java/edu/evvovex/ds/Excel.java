@@ -10,9 +10,7 @@ class Excel implements IExcel {
 
     public Double avg (Double[] numbers) {
         double total = sum(numbers);
-        double average = 0.0d;
-
-        average = total / numbers.length;
+        double average = total / numbers.length;
 
         return average;
     }
@@ -20,7 +18,6 @@ class Excel implements IExcel {
     @Override
     public Double sum(Double[] numbers) {
         double total = 0.0;
-        double average = 0.0;
 
         for (double number : numbers) {
             total += number;
